@@ -1,0 +1,12 @@
+package com.fentavan.clipboardmanager.utilities
+
+import com.fentavan.clipboardmanager.model.Clip
+
+/**
+ * Callbacks for changes to the clip selection and for choosing one clip.
+ */
+interface SelectedClipsListener {
+    fun updateSelectedList(updatedList: List<Clip>)
+    fun selectSingle(clip: Clip)
+
+}
