@@ -34,7 +34,7 @@ class MusicRepository @Inject constructor(
     }
 
 
-    fun getClip(categoryName:String):Clip{
+    fun getClip(categoryName:String):Clip?{
         return clipDao.clipByName(categoryName)
     }
 

@@ -6,7 +6,7 @@ import com.fentavan.clipboardmanager.model.Clip
  * Callbacks for changes to the clip selection and for choosing one clip.
  */
 interface SelectedClipsListener {
-    fun updateSelectedList(updatedList: List<Clip>)
+    fun updateSelectedList(updatedList: MutableList<Clip>)
     fun selectSingle(clip: Clip)
 
 }

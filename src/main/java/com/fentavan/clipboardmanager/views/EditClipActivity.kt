@@ -49,7 +49,7 @@ class EditClipActivity : DaggerAppCompatActivity() {
 
         // Each emission rebuilds the spinner adapter from the category names and reselects the
         // clip's current category by name.
-        categoriesViewModel.categoriesList
+        categoriesViewModel.getCategoriesList()
             .observe(this, Observer {
                 for (category in it) {
                     // A category with a null name throws here.
