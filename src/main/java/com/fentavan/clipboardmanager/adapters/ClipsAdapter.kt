@@ -123,6 +123,7 @@ class ClipsAdapter(
 
         holder.clipitemBinding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
+                val position = holder.adapterPosition
                 if (selectionMode) {
                     // Membership here uses Clip equality, while the highlight above matches on id.
                     if (selectedClipsList.contains(contactListFiltered[position])) selectedClipsList.remove(
@@ -145,6 +146,7 @@ class ClipsAdapter(
         // click handler does not also fire.
         holder.clipitemBinding.root.setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(view: View): Boolean {
+                val position = holder.adapterPosition
                 selectedClipsList.add(contactListFiltered[position])
                 selectionMode = true
                 notifyDataSetChanged()
