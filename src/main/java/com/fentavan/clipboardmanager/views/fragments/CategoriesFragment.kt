@@ -273,6 +273,7 @@ class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsLis
                     clipsListSelected!!.clear()
                     binding!!.rvClips.adapter!!.notifyDataSetChanged()
                 }
+                binding!!.deleteCard.visibility = View.GONE
                 dialogBuilder.dismiss()
             }
         })
