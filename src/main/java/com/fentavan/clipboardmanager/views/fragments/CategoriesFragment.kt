@@ -285,6 +285,7 @@ class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsLis
                 for (clip in clipsListSelected!!) {
                     mainViewModel!!.deleteClip(clip)
                 }
+                clipsListSelected!!.clear()
                 binding!!.deleteCard.visibility = View.GONE
 
                 dialogBuilder.dismiss()
