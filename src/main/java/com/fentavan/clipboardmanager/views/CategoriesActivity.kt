@@ -121,6 +121,7 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
                 (binding!!.rvCategories.adapter as CategoriesAdapter).selectionMode = false
                 clipsListSelected!!.clear()
                 binding!!.rvCategories.adapter!!.notifyDataSetChanged()
+                binding!!.ivDeleteClip.visibility = View.GONE
             } else {
                 // Starts MainActivity explicitly and finishes, rather than relying on the back
                 // stack.
@@ -222,6 +223,7 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
                 (binding!!.rvCategories.adapter as CategoriesAdapter).selectionMode = false
                 clipsListSelected!!.clear()
                 binding!!.rvCategories.adapter!!.notifyDataSetChanged()
+                binding!!.ivDeleteClip.visibility = View.GONE
             }
             dialogBuilder.dismiss()
         }
