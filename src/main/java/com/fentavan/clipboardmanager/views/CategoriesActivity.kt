@@ -232,6 +232,7 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
             for (category in clipsListSelected!!) {
                 categoriesViewModel!!.deleteCategory(category)
             }
+            clipsListSelected!!.clear()
             binding!!.ivDeleteClip.visibility = View.GONE
             dialogBuilder.dismiss()
         }
