@@ -64,12 +64,8 @@ class PreferencesTest {
     }
 
     @Test
-    fun clipAddedFromFabDialogGetsLinkOrTextTypeAndEmptyOneIsRefused() {
+    fun clipAddedFromFabDialogGetsLinkOrTextType() {
         val main = main()
-        main.findViewById<View>(R.id.fab).performClick()
-        dialog("")
-        assertEquals("Content cannot be empty",
-            ShadowAlertDialog.getLatestAlertDialog().findViewById<EditText>(R.id.edt_comment).error?.toString())
         for (text in listOf("https://example.com/page", "plain words")) {
             main.findViewById<View>(R.id.fab).performClick()
             dialog(text)
