@@ -49,9 +49,8 @@ class MainScreenTest {
     private val app get() = AppDriver.app
 
     private fun main(category: String = "Clipboard"): MainActivity {
-        SharedPreferenceHelper.getInstance().setBooleanValue("onboarding_shown", true)
         SharedPreferenceHelper.getInstance().setStringValue("Category", category)
-        return AppDriver.launch() as MainActivity
+        return startMain()
     }
 
     private fun frag(a: MainActivity) = a.findViewById<ViewPager>(R.id.view_pager)

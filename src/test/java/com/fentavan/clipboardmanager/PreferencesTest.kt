@@ -5,13 +5,11 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProviders
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.fentavan.clipboardmanager.model.Clip
 import com.fentavan.clipboardmanager.utilities.helpers.SharedPreferenceHelper
 import com.fentavan.clipboardmanager.viewmodels.MainViewModel
 import com.fentavan.clipboardmanager.views.CategoriesActivity
-import com.fentavan.clipboardmanager.views.MainActivity
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +27,6 @@ class PreferencesTest {
     @After fun tearDown() = AppDriver.syncArch(false)
 
     private val prefs get() = SharedPreferenceHelper.getInstance()
-    private fun main(): MainActivity { prefs.setBooleanValue("onboarding_shown", true); return AppDriver.launch() as MainActivity }
     private fun tab(main: Activity) = main.findViewById<ViewPager>(R.id.view_pager).currentItem
     private fun dialog(text: String, tick: Boolean = false) = ShadowAlertDialog.getLatestAlertDialog().run {
         findViewById<EditText>(R.id.edt_comment).setText(text)
@@ -44,7 +41,7 @@ class PreferencesTest {
 
     @Test
     fun defaultCategorySetOnCategoriesScreenOpensItsTabOnMain() {
-        var screen: Activity = main()
+        var screen: Activity = startMain()
         assertEquals(0, tab(screen))
 
         screen = categories(screen) as CategoriesActivity
@@ -55,9 +52,7 @@ class PreferencesTest {
         assertEquals(2, tab(screen))
 
         screen = categories(screen)
-        val list = screen.findViewById<RecyclerView>(R.id.rv_categories)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        rowsOf(screen.findViewById(R.id.rv_categories))[1].performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.option_make_default, 0)
         assertEquals("Notes", prefs.getStringValue("Category", "Clipboard"))
         assertEquals(1, tab(backToMain(screen)))
@@ -65,7 +60,7 @@ class PreferencesTest {
 
     @Test
     fun clipAddedFromFabDialogGetsLinkOrTextType() {
-        val main = main()
+        val main = startMain()
         for (text in listOf("https://example.com/page", "plain words")) {
             main.findViewById<View>(R.id.fab).performClick()
             dialog(text)
