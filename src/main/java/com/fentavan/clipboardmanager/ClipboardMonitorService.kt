@@ -46,10 +46,6 @@ class ClipboardMonitorService : DaggerService() {
         clipboardManager.addPrimaryClipChangedListener(clipChangedListener)
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        return START_STICKY
-    }
-
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }

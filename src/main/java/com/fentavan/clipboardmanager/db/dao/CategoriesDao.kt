@@ -23,10 +23,10 @@ abstract class CategoriesDao {
 
 
     /**
-     * Clips refer to a category by name in Clip.category, so this moves every clip holding the old
+     * Clips refer to a category through categoryId, so this moves every clip holding the old
      * value; if none match, nothing changes.
      */
-    @Query("Update Clip SET category = :category WHERE category = :oldCategory")
+    @Query("Update clips SET categoryId = :category WHERE categoryId = :oldCategory")
     abstract fun updateClipsCategory(oldCategory: String?, category: String?)
 
     @Delete
@@ -35,7 +35,7 @@ abstract class CategoriesDao {
     /**
      * Removes only the clips; the category row itself is removed through delete.
      */
-    @Query("DELETE from Clip where category = :category")
+    @Query("DELETE from clips where categoryId = :category")
     abstract fun deleteClips(category: String)
 
 
