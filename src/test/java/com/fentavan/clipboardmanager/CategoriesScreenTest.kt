@@ -1,5 +1,6 @@
 package com.fentavan.clipboardmanager
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -128,6 +129,23 @@ class CategoriesScreenTest {
 
         pick("Clipboard", R.id.option_rename); submitName("Board")
         assertEquals("Board", default())
+
+        // A category made default while it is still in the selection survives the bulk delete.
+        addCategory("Temp")
+        row("Temp").performLongClick(); AppDriver.idle()
+        pick("Board", R.id.option_rename); submitName("Clipboard")
+        pick("Temp", R.id.option_make_default)
+        c.findViewById<View>(R.id.iv_delete_clip).performClick(); AppDriver.idle()
+        ShadowToast.reset()
+        confirm()
+        assertEquals(listOf("Clipboard", "Temp") to "Cannot Delete Default Category", names() to ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun listEmptyAtFirstShowsTheFirstCategoryAdded() {
+        c = AppDriver.start(Intent(AppDriver.app, CategoriesActivity::class.java)) as CategoriesActivity
+        addCategory("Work")
+        assertEquals(true to listOf("Work"), c.findViewById<View>(R.id.rv_categories).isShown to names())
     }
 
     @Test

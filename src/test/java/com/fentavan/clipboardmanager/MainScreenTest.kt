@@ -12,8 +12,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.Filter
+import android.widget.Filterable
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.fentavan.clipboardmanager.adapters.SectionsPagerAdapter
@@ -33,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -151,6 +155,12 @@ class MainScreenTest {
         add(a, "Alpha one", "beta", "ALPHA two")
         search(a, "alpha", listOf("Alpha one", "ALPHA two"))
         search(a, "", listOf("Alpha one", "beta", "ALPHA two"))
+
+        // The worker's filtering alone leaves the rows the list is drawing; only the published result changes them.
+        val adapter = (fv(a, R.id.rv_clips) as RecyclerView).adapter!!
+        Filter::class.java.getDeclaredMethod("performFiltering", CharSequence::class.java)
+            .apply { isAccessible = true }.invoke((adapter as Filterable).filter, "beta")
+        assertEquals(3, adapter.itemCount)
     }
 
     @Test
@@ -158,11 +168,29 @@ class MainScreenTest {
         val a = main()
         add(a, "one", "two", "three")
         click(sheet(a, "two").findViewById(R.id.layout_pin))
+        val observers = (a.lifecycle as LifecycleRegistry).observerCount
         sort(a, R.id.option_sort_by_insert_date)
         assertEquals(listOf("three", "two", "one"), rows(a))
         sort(a, R.id.option_sort_by_pinned)
         assertEquals("two", rows(a)[0])
         assertEquals(setOf("one", "three"), rows(a).drop(1).toSet())
+        assertEquals(observers, (a.lifecycle as LifecycleRegistry).observerCount) // the earlier order's query is dropped
+    }
+
+    @Test
+    fun rotatingKeepsTheTabsClipsTheOpenSheetAndSorting() {
+        SharedPreferenceHelper.getInstance().setBooleanValue("onboarding_shown", true)
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup().also { AppDriver.idle() }
+        add(c.get(), "one", "two")
+        sheet(c.get(), "two")
+        c.recreate(); AppDriver.idle()
+        val a = c.get()
+        assertEquals("Clipboard" to listOf("one", "two"), frag(a).name to rows(a))
+        val restored = a.supportFragmentManager.fragments.filterIsInstance<BottomSheetFragment>().single()
+        click(restored.requireView().findViewById(R.id.layout_pin))
+        assertEquals(View.VISIBLE, row(a, "two").findViewById<View>(R.id.iv_pin).visibility)
+        sort(a, R.id.option_sort_by_insert_date)
+        assertEquals(listOf("two", "one"), rows(a))
     }
 
     @Test

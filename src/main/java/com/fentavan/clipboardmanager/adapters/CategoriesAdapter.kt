@@ -89,7 +89,7 @@ class CategoriesAdapter(private val context: Context, private var clipsList: Lis
             if(clipsList[position].name == SharedPreferenceHelper.getInstance().getStringValue("Category","Clipboard"))
                 Toast.makeText(context, "Cannot Delete Default Category", Toast.LENGTH_SHORT).show()
             else {
-                selectedClipsList.add(clipsList[position])
+                if (!selectedClipsList.contains(clipsList[position])) selectedClipsList.add(clipsList[position])
                 selectionMode = true
                 listener.updateSelectedList(selectedClipsList)
 

@@ -147,7 +147,7 @@ class ClipsAdapter(
         holder.clipitemBinding.root.setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(view: View): Boolean {
                 val position = holder.adapterPosition
-                selectedClipsList.add(contactListFiltered[position])
+                if (!selectedClipsList.contains(contactListFiltered[position])) selectedClipsList.add(contactListFiltered[position])
                 selectionMode = true
                 notifyDataSetChanged()
                 listener.updateSelectedList(selectedClipsList)
@@ -177,12 +177,13 @@ class ClipsAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                // An empty query restores every clip in place.
+                // The result is built in a new list; the rows keep reading contactListFiltered
+                // until publishResults replaces it on the main thread.
+                val filteredList: MutableList<Clip> = ArrayList<Clip>()
+                // An empty query restores every clip.
                 if (charString.isEmpty() || charString == "") {
-                    contactListFiltered.clear()
-                    contactListFiltered.addAll(clipsList)
+                    filteredList.addAll(clipsList)
                 } else {
-                    val filteredList: MutableList<Clip> = ArrayList<Clip>()
                     for (clip: Clip in clipsList) {
                         // A clip matches on a case-insensitive substring or an exact substring.
                         // Content must be non-null.
@@ -192,12 +193,9 @@ class ClipsAdapter(
                             filteredList.add(clip)
                         }
                     }
-                    // Replaces the list reference instead of clearing it, so the earlier list
-                    // object is left as it was.
-                    contactListFiltered = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = contactListFiltered
+                filterResults.values = filteredList
                 return filterResults
             }
 

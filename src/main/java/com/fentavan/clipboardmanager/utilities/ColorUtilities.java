@@ -8,6 +8,7 @@ public class ColorUtilities {
     public static int getColorFromAttribute(Context mContext, int aid) {
         TypedArray typedArray = mContext.obtainStyledAttributes(new int[]{aid});
         String attributeResourceId = typedArray.getString(0);
+        typedArray.recycle();
         // A missing attribute falls back to white; a non-color string makes parseColor throw
         // IllegalArgumentException.
         return attributeResourceId != null ? Color.parseColor(attributeResourceId) : Color.parseColor("#ffffff");

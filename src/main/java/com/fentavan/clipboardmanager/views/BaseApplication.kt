@@ -27,13 +27,18 @@ class BaseApplication : DaggerApplication() {
         lateinit var context: Context
     }
 
+    // MultiDex is installed before onCreate, whose injection loads classes from the secondary dex.
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
 
         instance = this
         // Holds the application context, which lives as long as the process.
         context = instance!!.applicationContext
-        MultiDex.install(this)
 
         Fabric.with(this, Crashlytics())
     }

@@ -87,6 +87,7 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
                     clipsListSelected!!,
                     this
                 )
+                binding!!.rvCategories.visibility = View.VISIBLE
             } else {
                 binding!!.rvCategories.visibility = View.GONE
             }
@@ -228,9 +229,14 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
             dialogBuilder.dismiss()
         }
         dialogButton.setOnClickListener {
-            // Deletes every selected category, one view model call each.
+            // Deletes every selected category, one view model call each, except the default one,
+            // which may have been made default after it was selected.
             for (category in clipsListSelected!!) {
-                categoriesViewModel!!.deleteCategory(category)
+                if (category.name == SharedPreferenceHelper.getInstance()
+                        .getStringValue("Category", "Clipboard")
+                ) {
+                    Toast.makeText(this, "Cannot Delete Default Category", Toast.LENGTH_SHORT).show()
+                } else categoriesViewModel!!.deleteCategory(category)
             }
             clipsListSelected!!.clear()
             binding!!.ivDeleteClip.visibility = View.GONE

@@ -51,6 +51,7 @@ class EditClipActivity : DaggerAppCompatActivity() {
         // clip's current category by name.
         categoriesViewModel.getCategoriesList()
             .observe(this, Observer {
+                categoriesName.clear()
                 for (category in it) {
                     // A category with a null name throws here.
                     categoriesName.add(category.name!!)
@@ -115,6 +116,7 @@ class EditClipActivity : DaggerAppCompatActivity() {
 
         submit.setOnClickListener {
             clipViewModel.deleteClip(clip)
+            builder.dismiss()
             finish()
         }
 

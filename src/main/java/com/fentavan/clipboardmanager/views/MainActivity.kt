@@ -96,7 +96,7 @@ class MainActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationItemS
         mainActivityBinding.navView.setNavigationItemSelectedListener(this)
         setSupportActionBar(mainActivityBinding.toolbar)
         mainActivityBinding.toolbar.setNavigationOnClickListener {
-            if (mainActivityBinding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            if (mainActivityBinding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                 mainActivityBinding.drawerLayout.closeDrawers()
             } else {
                 mainActivityBinding.drawerLayout.openDrawer(Gravity.LEFT)

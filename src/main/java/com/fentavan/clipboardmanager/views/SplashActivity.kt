@@ -9,6 +9,7 @@ import com.fentavan.clipboardmanager.utilities.helpers.SharedPreferenceHelper
 
 class SplashActivity : AppCompatActivity() {
 
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -17,7 +18,7 @@ class SplashActivity : AppCompatActivity() {
 
         // Waits 3000 ms before moving on. onTick is empty, so the 1000 ms interval has no visible
         // effect.
-        val countDownTimer = object : CountDownTimer(3000, 1000) {
+        countDownTimer = object : CountDownTimer(3000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 // A missing "onboarding_shown" flag reads as false, so a first launch goes to
@@ -40,8 +41,14 @@ class SplashActivity : AppCompatActivity() {
 
             }
         }
-        countDownTimer.start()
+        countDownTimer!!.start()
 
 
+    }
+
+    // Leaving the splash before the timer ends cancels it, so no next screen opens.
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 }

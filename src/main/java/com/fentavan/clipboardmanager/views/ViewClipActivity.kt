@@ -87,7 +87,7 @@ class ViewClipActivity : DaggerAppCompatActivity() {
 
         submit.setOnClickListener {
             clipViewModel.deleteClip(clip)
-
+            builder.dismiss()
 
             finish()
         }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.fentavan.clipboardmanager.R
@@ -19,11 +20,16 @@ import com.fentavan.clipboardmanager.databinding.BottomSheetFragmentBinding
 import com.fentavan.clipboardmanager.model.Clip
 import com.fentavan.clipboardmanager.viewmodels.MainViewModel
 import com.fentavan.clipboardmanager.views.EditClipActivity
+import com.fentavan.clipboardmanager.views.MainActivity
 import com.fentavan.clipboardmanager.views.ViewClipActivity
 
+/**
+ * The defaults give the no-argument constructor that the framework uses to recreate the sheet,
+ * for example after a rotation; onViewCreated then restores both values.
+ */
 class BottomSheetFragment(
-    markedClip: Clip,
-    mainViewModel: MainViewModel
+    markedClip: Clip? = null,
+    mainViewModel: MainViewModel? = null
 ) : BottomSheetDialogFragment() {
 
     var markedClip: Clip? = markedClip
@@ -44,6 +50,9 @@ class BottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (markedClip == null) markedClip = savedInstanceState?.getParcelable("Clip")
+        if (mainViewModel == null) mainViewModel = ViewModelProviders.of(activity!!, (activity as MainActivity).viewModelFactory)
+            .get(MainViewModel::class.java)
 
         // Only favorites change the label to unpin; otherwise the layout's own text stays.
         if (markedClip!!.isFavorite)
@@ -109,6 +118,11 @@ class BottomSheetFragment(
 
     }
 
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("Clip", markedClip)
+    }
 
     private fun showDeleteDialog(cat: Clip) {
         val dialogBuilder = AlertDialog.Builder(context).create()

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -33,9 +34,16 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 /**
- * name is the category passed to every clip query in onResume.
+ * name is the category passed to every clip query in onResume. It is kept in the arguments, so a
+ * fragment that the framework recreates through the no-argument constructor shows the same category.
  */
-class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsListener, OnStartDragListener {
+class CategoriesFragment() : DaggerFragment() , SelectedClipsListener, OnStartDragListener {
+
+    constructor(name: String) : this() {
+        arguments = Bundle().apply { putString("name", name) }
+    }
+
+    val name: String get() = arguments!!.getString("name")!!
 
     private var mainViewModel: MainViewModel? = null
     var binding: FragmentCategoriesBinding? = null
@@ -48,6 +56,8 @@ class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsLis
     lateinit var viewModelFactory: ViewModelProviderFactory
 
     private var touchHelper: ItemTouchHelper? = null
+    /** The clips query observed now; onResume drops its observer before observing a new one. */
+    private var clipsLiveData: LiveData<List<Clip>>? = null
     private var desc: Boolean = false
     private var pinnedFirst: Boolean = false
 
@@ -134,10 +144,11 @@ class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsLis
         // Exceptions thrown later inside the observer callbacks are not caught here; this block
         // only covers registering the observers.
         try {
+            clipsLiveData?.removeObservers(activity as MainActivity)
             if (desc) {
                 // desc is checked before pinnedFirst, so desc wins if both are set. The sort
                 // methods always leave at most one of them true.
-                mainViewModel!!.getAllClipsDesc(name)
+                mainViewModel!!.getAllClipsDesc(name).also { clipsLiveData = it }
                     .observe(activity as MainActivity, Observer<List<Clip>> { list ->
                         if (list.isNotEmpty()) {
                             // allClipsList is appended to on every emission and is not cleared in
@@ -155,14 +166,17 @@ class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsLis
                             binding!!.rvClips.adapter = clipsAdapter
 
                             val callback = ItemMoveCallback(clipsAdapter)
+                            touchHelper?.attachToRecyclerView(null)
                             // A new ItemTouchHelper is needed per adapter because ItemMoveCallback
-                            // is built around the current adapter.
+                            // is built around the current adapter; the previous one is detached.
                             touchHelper = ItemTouchHelper(callback)
                             touchHelper!!.attachToRecyclerView(binding!!.rvClips)
 
                             // Clearing the search box fires onTextChanged, which re-runs the
                             // filter on the freshly built adapter.
                             binding!!.etSearchQuery.setText("")
+                            binding!!.rvClips.visibility = View.VISIBLE
+                            binding!!.ivEmptyState.visibility = View.GONE
                         } else {
                             binding!!.rvClips.visibility = View.GONE
                             binding!!.ivEmptyState.visibility = View.VISIBLE
@@ -170,7 +184,7 @@ class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsLis
                     })
             }
             else if (pinnedFirst) {
-                mainViewModel!!.getAllClipsPinnedFirst(name)
+                mainViewModel!!.getAllClipsPinnedFirst(name).also { clipsLiveData = it }
                     .observe(activity as MainActivity, Observer<List<Clip>> { list ->
                         if (list.isNotEmpty()) {
                             allClipsList!!.addAll(list)
@@ -184,8 +198,11 @@ class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsLis
                             binding!!.rvClips.adapter = clipsAdapter
 
                             val callback = ItemMoveCallback(clipsAdapter)
+                            touchHelper?.attachToRecyclerView(null)
                             touchHelper = ItemTouchHelper(callback)
                             touchHelper!!.attachToRecyclerView(binding!!.rvClips)
+                            binding!!.rvClips.visibility = View.VISIBLE
+                            binding!!.ivEmptyState.visibility = View.GONE
                         } else {
                             binding!!.rvClips.visibility = View.GONE
                             binding!!.ivEmptyState.visibility = View.VISIBLE
@@ -193,7 +210,7 @@ class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsLis
                     })
             }
             else {
-                mainViewModel!!.getAllClips(name)
+                mainViewModel!!.getAllClips(name).also { clipsLiveData = it }
                     .observe(activity as MainActivity, Observer<List<Clip>> { list ->
                         if (list.isNotEmpty()) {
                             allClipsList!!.addAll(list)
@@ -207,6 +224,7 @@ class CategoriesFragment(val name: String) : DaggerFragment() , SelectedClipsLis
                             binding!!.rvClips.adapter = clipsAdapter
 
                             val callback = ItemMoveCallback(clipsAdapter)
+                            touchHelper?.attachToRecyclerView(null)
                             touchHelper = ItemTouchHelper(callback)
                             touchHelper!!.attachToRecyclerView(binding!!.rvClips)
 
