@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import com.fentavan.clipboardmanager.model.Builder
-import com.fentavan.clipboardmanager.repository.MusicRepository
+import com.fentavan.clipboardmanager.repository.ClipboardRepository
 import com.fentavan.clipboardmanager.utilities.Utils
 import com.fentavan.clipboardmanager.utilities.helpers.SharedPreferenceHelper
 import dagger.android.DaggerService
@@ -30,7 +30,7 @@ class ClipboardMonitorService : DaggerService() {
     }
 
     @Inject
-    lateinit var musicRepository: MusicRepository
+    lateinit var clipboardRepository: ClipboardRepository
 
     private lateinit var clipboardManager: ClipboardManager
 
@@ -39,7 +39,7 @@ class ClipboardMonitorService : DaggerService() {
     }
 
     override fun onCreate() {
-        // Injection happens in DaggerService.onCreate, so musicRepository is set after this call.
+        // Injection happens in DaggerService.onCreate, so clipboardRepository is set after this call.
         super.onCreate()
         startForeground(NOTIFICATION_ID, buildNotification())
         clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -83,11 +83,11 @@ class ClipboardMonitorService : DaggerService() {
         val content = clipData.getItemAt(0).text?.toString()
         if (content.isNullOrEmpty()) return
         // Runs on the main thread; the database allows main-thread queries.
-        if (musicRepository.getClip(content) != null) return
+        if (clipboardRepository.getClip(content) != null) return
 
         val clip = buildClip(content).clipObject
         clip!!.setDate(SimpleDateFormat("dd/MM/yyyy").format(Date(clip.timeStamp)))
-        musicRepository.insertClip(clip)
+        clipboardRepository.insertClip(clip)
     }
 
     private fun buildClip(content: String): Builder.ClipBuilder {

@@ -1,6 +1,6 @@
 package com.fentavan.clipboardmanager;
 
-import com.fentavan.clipboardmanager.repository.MusicRepository;
+import com.fentavan.clipboardmanager.repository.ClipboardRepository;
 
 import dagger.MembersInjector;
 
@@ -10,27 +10,27 @@ import javax.inject.Provider;
  * Fills ClipboardMonitorService's one injected field. DaggerService itself has no injected members.
  */
 public final class ClipboardMonitorService_MembersInjector implements MembersInjector<ClipboardMonitorService> {
-  private final Provider<MusicRepository> musicRepositoryProvider;
+  private final Provider<ClipboardRepository> clipboardRepositoryProvider;
 
-  public ClipboardMonitorService_MembersInjector(Provider<MusicRepository> musicRepositoryProvider) {
-    this.musicRepositoryProvider = musicRepositoryProvider;
+  public ClipboardMonitorService_MembersInjector(Provider<ClipboardRepository> clipboardRepositoryProvider) {
+    this.clipboardRepositoryProvider = clipboardRepositoryProvider;
   }
 
   public static MembersInjector<ClipboardMonitorService> create(
-      Provider<MusicRepository> musicRepositoryProvider) {
-    return new ClipboardMonitorService_MembersInjector(musicRepositoryProvider);
+      Provider<ClipboardRepository> clipboardRepositoryProvider) {
+    return new ClipboardMonitorService_MembersInjector(clipboardRepositoryProvider);
   }
 
   @Override
   public void injectMembers(ClipboardMonitorService instance) {
-    injectMusicRepository(instance, musicRepositoryProvider.get());
+    injectClipboardRepository(instance, clipboardRepositoryProvider.get());
   }
 
   /**
-   * Assigns the field directly, so musicRepository in ClipboardMonitorService must not be private.
+   * Assigns the field directly, so clipboardRepository in ClipboardMonitorService must not be private.
    */
-  public static void injectMusicRepository(ClipboardMonitorService instance,
-      MusicRepository musicRepository) {
-    instance.musicRepository = musicRepository;
+  public static void injectClipboardRepository(ClipboardMonitorService instance,
+      ClipboardRepository clipboardRepository) {
+    instance.clipboardRepository = clipboardRepository;
   }
 }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: onboarding starts Main and the clipboard service, which keeps copied texts; the drawer stops and starts it. */
+/** Onboarding starts Main and the clipboard service, which keeps copied texts; the drawer stops and starts it. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Before fun setUp() = AppDriver.syncArch()
@@ -58,7 +58,7 @@ class OnboardingTest {
         val clipboard = AppDriver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         repeat(2) { clipboard.setPrimaryClip(ClipData.newPlainText("copied", "copied text")); AppDriver.idle() }
         var clips = listOf<Clip>()
-        running.musicRepository.getClipLiveData("Notes").observeForever { clips = it }
+        running.clipboardRepository.getClipLiveData("Notes").observeForever { clips = it }
         assertEquals(listOf("copied text"), clips.map { it.content })
     }
 

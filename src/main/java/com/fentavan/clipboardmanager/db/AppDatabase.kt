@@ -14,7 +14,7 @@ import com.fentavan.clipboardmanager.model.Clip
 @Database(version = 9, entities = [Category::class, Clip::class])
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun getGetCategoriesDao(): CategoriesDao
+    abstract fun getCategoriesDao(): CategoriesDao
 
     abstract fun getClipsDao(): ClipDao
 }

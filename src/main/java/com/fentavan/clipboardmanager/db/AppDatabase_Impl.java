@@ -146,7 +146,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Each DAO is created once, on first request, and shared afterwards.
   @Override
-  public CategoriesDao getGetCategoriesDao() {
+  public CategoriesDao getCategoriesDao() {
     if (_categoriesDao != null) {
       return _categoriesDao;
     } else {

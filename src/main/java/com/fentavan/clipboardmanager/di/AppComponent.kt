@@ -31,7 +31,7 @@ interface AppComponent : AndroidInjector<BaseApplication> {
          * need for Context and the database.
          */
         @BindsInstance
-        fun applicattion(application: Application): Builder
+        fun application(application: Application): Builder
 
         fun build(): AppComponent
 

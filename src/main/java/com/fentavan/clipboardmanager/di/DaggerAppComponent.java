@@ -11,8 +11,8 @@ import com.fentavan.clipboardmanager.db.AppDatabase;
 import com.fentavan.clipboardmanager.db.dao.CategoriesDao;
 import com.fentavan.clipboardmanager.db.dao.ClipDao;
 import com.fentavan.clipboardmanager.di.viewmodel.ViewModelProviderFactory;
-import com.fentavan.clipboardmanager.repository.MusicRepository;
-import com.fentavan.clipboardmanager.repository.MusicRepository_Factory;
+import com.fentavan.clipboardmanager.repository.ClipboardRepository;
+import com.fentavan.clipboardmanager.repository.ClipboardRepository_Factory;
 import com.fentavan.clipboardmanager.viewmodels.CategoriesViewModel;
 import com.fentavan.clipboardmanager.viewmodels.CategoriesViewModel_Factory;
 import com.fentavan.clipboardmanager.viewmodels.MainViewModel;
@@ -57,7 +57,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<MusicRepository> musicRepositoryProvider;
+  private Provider<ClipboardRepository> clipboardRepositoryProvider;
 
   private Provider<ActivityBuilderModule_ContributeMainActivity$app_release.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
@@ -71,9 +71,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityBuilderModule_ContributeCategoriesActivity$app_release.CategoriesActivitySubcomponent.Factory> categoriesActivitySubcomponentFactoryProvider;
 
-  private Provider<ServiceModule_ContributeMyService$app_release.ClipboardMonitorServiceSubcomponent.Factory> clipboardMonitorServiceSubcomponentFactoryProvider;
+  private Provider<ServiceModule_ContributeClipboardMonitorService$app_release.ClipboardMonitorServiceSubcomponent.Factory> clipboardMonitorServiceSubcomponentFactoryProvider;
 
-  private Provider<Application> applicattionProvider;
+  private Provider<Application> applicationProvider;
 
   private Provider<Context> provideContext$app_releaseProvider;
 
@@ -89,9 +89,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   // All provider fields are assigned once inside initialize and never reassigned afterwards.
   private DaggerAppComponent(AppModule appModuleParam, DbModule dbModuleParam,
-      Application applicattionParam) {
+      Application applicationParam) {
 
-    initialize(appModuleParam, dbModuleParam, applicattionParam);
+    initialize(appModuleParam, dbModuleParam, applicationParam);
 
   }
 
@@ -120,7 +120,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam, final DbModule dbModuleParam,
-      final Application applicattionParam) {
+      final Application applicationParam) {
     // Each get() returns a new, stateless subcomponent factory, so nothing is cached here. A
     // subcomponent is created per injected instance.
     this.categoriesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuilderModule_ContributeCategoriesFragment$app_release.CategoriesFragmentSubcomponent.Factory>() {
@@ -171,9 +171,9 @@ public final class DaggerAppComponent implements AppComponent {
         return new CategoriesActivitySubcomponentFactory();
       }
     };
-    this.clipboardMonitorServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeMyService$app_release.ClipboardMonitorServiceSubcomponent.Factory>() {
+    this.clipboardMonitorServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeClipboardMonitorService$app_release.ClipboardMonitorServiceSubcomponent.Factory>() {
       @Override
-      public ServiceModule_ContributeMyService$app_release.ClipboardMonitorServiceSubcomponent.Factory get() {
+      public ServiceModule_ContributeClipboardMonitorService$app_release.ClipboardMonitorServiceSubcomponent.Factory get() {
         return new ClipboardMonitorServiceSubcomponentFactory();
       }
     };
@@ -182,17 +182,17 @@ public final class DaggerAppComponent implements AppComponent {
     // wrapped binding lazy and creates it at most once per component. The database, both DAOs and
     // the repository are therefore shared by every activity, fragment and the service. The two
     // DAOs come from the same single database instance.
-    this.applicattionProvider = InstanceFactory.create(applicattionParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     // The Context binding is derived only from the supplied Application.
-    this.provideContext$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideContext$app_releaseFactory.create(appModuleParam, applicattionProvider));
+    this.provideContext$app_releaseProvider = DoubleCheck.provider(AppModule_ProvideContext$app_releaseFactory.create(appModuleParam, applicationProvider));
     // The database is built from the Application, not from the Context binding above, so the two
     // do not depend on each other.
-    this.provideDatabase$app_releaseProvider = DoubleCheck.provider(DbModule_ProvideDatabase$app_releaseFactory.create(dbModuleParam, applicattionProvider));
+    this.provideDatabase$app_releaseProvider = DoubleCheck.provider(DbModule_ProvideDatabase$app_releaseFactory.create(dbModuleParam, applicationProvider));
     this.provideClipDao$app_releaseProvider = DoubleCheck.provider(DbModule_ProvideClipDao$app_releaseFactory.create(dbModuleParam, provideDatabase$app_releaseProvider));
     this.provideCategoriesDao$app_releaseProvider = DoubleCheck.provider(DbModule_ProvideCategoriesDao$app_releaseFactory.create(dbModuleParam, provideDatabase$app_releaseProvider));
     // Every subcomponent reaches this one field. Replacing it or removing DoubleCheck would give
     // different screens and the service separate repositories.
-    this.musicRepositoryProvider = DoubleCheck.provider(MusicRepository_Factory.create(provideContext$app_releaseProvider, provideClipDao$app_releaseProvider, provideCategoriesDao$app_releaseProvider));
+    this.clipboardRepositoryProvider = DoubleCheck.provider(ClipboardRepository_Factory.create(provideContext$app_releaseProvider, provideClipDao$app_releaseProvider, provideCategoriesDao$app_releaseProvider));
   }
 
   @Override
@@ -246,8 +246,8 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final MainActivity activity) {
       // These ViewModel providers are not wrapped in DoubleCheck, so each get() builds a new
       // ViewModel. Only the repository passed in is shared.
-      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
-      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
+      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
+      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
     }
 
     @Override
@@ -340,8 +340,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final EditClipActivity activity) {
-      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
-      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
+      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
+      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
     }
 
     @Override
@@ -390,8 +390,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ViewClipActivity activity) {
-      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
-      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
+      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
+      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
     }
 
     @Override
@@ -440,8 +440,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final CategoriesActivity activity) {
-      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
-      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
+      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
+      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
     }
 
     @Override
@@ -457,9 +457,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Rejects a null service with a NullPointerException before building the subcomponent.
-  private final class ClipboardMonitorServiceSubcomponentFactory implements ServiceModule_ContributeMyService$app_release.ClipboardMonitorServiceSubcomponent.Factory {
+  private final class ClipboardMonitorServiceSubcomponentFactory implements ServiceModule_ContributeClipboardMonitorService$app_release.ClipboardMonitorServiceSubcomponent.Factory {
     @Override
-    public ServiceModule_ContributeMyService$app_release.ClipboardMonitorServiceSubcomponent create(
+    public ServiceModule_ContributeClipboardMonitorService$app_release.ClipboardMonitorServiceSubcomponent create(
         ClipboardMonitorService service) {
       Preconditions.checkNotNull(service);
       return new ClipboardMonitorServiceSubcomponentImpl(service);
@@ -468,7 +468,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Only the repository is injected here. No AndroidInjector or ViewModel factory is given to the
   // service.
-  private final class ClipboardMonitorServiceSubcomponentImpl implements ServiceModule_ContributeMyService$app_release.ClipboardMonitorServiceSubcomponent {
+  private final class ClipboardMonitorServiceSubcomponentImpl implements ServiceModule_ContributeClipboardMonitorService$app_release.ClipboardMonitorServiceSubcomponent {
     private ClipboardMonitorServiceSubcomponentImpl(ClipboardMonitorService service) {
 
     }
@@ -481,7 +481,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ClipboardMonitorService injectClipboardMonitorService(ClipboardMonitorService instance) {
       // The service receives the repository object itself, not a provider. It is the same single
       // instance the screens get through their ViewModels.
-      ClipboardMonitorService_MembersInjector.injectMusicRepository(instance, DaggerAppComponent.this.musicRepositoryProvider.get());
+      ClipboardMonitorService_MembersInjector.injectClipboardRepository(instance, DaggerAppComponent.this.clipboardRepositoryProvider.get());
       return instance;
     }
   }
@@ -520,8 +520,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final CategoriesFragment fragment) {
-      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
-      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.musicRepositoryProvider);
+      this.mainViewModelProvider = MainViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
+      this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(DaggerAppComponent.this.clipboardRepositoryProvider);
     }
 
     @Override
@@ -562,22 +562,22 @@ public final class DaggerAppComponent implements AppComponent {
   // Holds the single required input. A builder can be reused, but each build call returns a
   // separate component.
   private static final class Builder implements AppComponent.Builder {
-    private Application applicattion;
+    private Application application;
 
     @Override
-    public Builder applicattion(Application application) {
+    public Builder application(Application application) {
       // A null application is refused here with a NullPointerException, not later at build time.
-      this.applicattion = Preconditions.checkNotNull(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
     public AppComponent build() {
-      // Throws IllegalStateException if applicattion was never called on this builder.
-      Preconditions.checkBuilderRequirement(applicattion, Application.class);
+      // Throws IllegalStateException if application was never called on this builder.
+      Preconditions.checkBuilderRequirement(application, Application.class);
       // Each build creates new AppModule and DbModule objects and a new component. Two builds give
       // two separate sets of single instances, including two databases.
-      return new DaggerAppComponent(new AppModule(), new DbModule(), applicattion);
+      return new DaggerAppComponent(new AppModule(), new DbModule(), application);
     }
   }
 }

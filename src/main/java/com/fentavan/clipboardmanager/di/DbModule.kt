@@ -34,7 +34,7 @@ class DbModule {
     @Singleton
     @Provides
     internal fun provideCategoriesDao(appDatabase: AppDatabase): CategoriesDao {
-        return appDatabase.getGetCategoriesDao()
+        return appDatabase.getCategoriesDao()
     }
 
 }

@@ -10,5 +10,5 @@ abstract class ServiceModule {
      * Lets ClipboardMonitorService receive injection as a service.
      */
     @ContributesAndroidInjector
-    internal abstract fun contributeMyService(): ClipboardMonitorService
+    internal abstract fun contributeClipboardMonitorService(): ClipboardMonitorService
 }

@@ -3,7 +3,7 @@ package com.fentavan.clipboardmanager.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.fentavan.clipboardmanager.model.Category
-import com.fentavan.clipboardmanager.repository.MusicRepository
+import com.fentavan.clipboardmanager.repository.ClipboardRepository
 import javax.inject.Inject
 
 /**
@@ -11,21 +11,21 @@ import javax.inject.Inject
  * deletes or moves its clips.
  */
 class CategoriesViewModel @Inject constructor(
-    internal var musicRepository: MusicRepository,
+    internal var clipboardRepository: ClipboardRepository,
 
     ) : ViewModel() {
     fun getCategoriesList(): LiveData<List<Category>> {
-        return musicRepository.getCategoriesLiveData()
+        return clipboardRepository.getCategoriesLiveData()
     }
 
     fun insertCategory(category: Category){
-        musicRepository.insertCategory(category)
+        clipboardRepository.insertCategory(category)
     }
     fun deleteCategory(category: Category){
-        musicRepository.deleteCategory(category)
+        clipboardRepository.deleteCategory(category)
     }
     fun updateCategory(oldCategoryName: String,category: Category){
-        musicRepository.updateCategory(oldCategoryName,category)
+        clipboardRepository.updateCategory(oldCategoryName,category)
     }
 
 }

@@ -1,30 +1,30 @@
 package com.fentavan.clipboardmanager.viewmodels;
 
-import com.fentavan.clipboardmanager.repository.MusicRepository;
+import com.fentavan.clipboardmanager.repository.ClipboardRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class CategoriesViewModel_Factory implements Factory<CategoriesViewModel> {
-  private final Provider<MusicRepository> musicRepositoryProvider;
+  private final Provider<ClipboardRepository> clipboardRepositoryProvider;
 
-  public CategoriesViewModel_Factory(Provider<MusicRepository> musicRepositoryProvider) {
-    this.musicRepositoryProvider = musicRepositoryProvider;
+  public CategoriesViewModel_Factory(Provider<ClipboardRepository> clipboardRepositoryProvider) {
+    this.clipboardRepositoryProvider = clipboardRepositoryProvider;
   }
 
   @Override
   public CategoriesViewModel get() {
     // A new ViewModel on every call; only the repository from the provider may be shared.
-    return newInstance(musicRepositoryProvider.get());
+    return newInstance(clipboardRepositoryProvider.get());
   }
 
   public static CategoriesViewModel_Factory create(
-      Provider<MusicRepository> musicRepositoryProvider) {
-    return new CategoriesViewModel_Factory(musicRepositoryProvider);
+      Provider<ClipboardRepository> clipboardRepositoryProvider) {
+    return new CategoriesViewModel_Factory(clipboardRepositoryProvider);
   }
 
-  public static CategoriesViewModel newInstance(MusicRepository musicRepository) {
-    return new CategoriesViewModel(musicRepository);
+  public static CategoriesViewModel newInstance(ClipboardRepository clipboardRepository) {
+    return new CategoriesViewModel(clipboardRepository);
   }
 }

@@ -3,43 +3,43 @@ package com.fentavan.clipboardmanager.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.fentavan.clipboardmanager.model.Clip
-import com.fentavan.clipboardmanager.repository.MusicRepository
+import com.fentavan.clipboardmanager.repository.ClipboardRepository
 import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
-    musicRepository: MusicRepository,
+    clipboardRepository: ClipboardRepository,
 
     ) : ViewModel() {
     /**
      * Nullable, but set from a non-null argument, so the !! calls below throw only if it is later
      * set to null.
      */
-    var musicRepository: MusicRepository? = musicRepository
+    var clipboardRepository: ClipboardRepository? = clipboardRepository
 
 
     fun getAllClips(categoryName: String): LiveData<List<Clip>> {
 
-        return musicRepository?.getClipLiveData(categoryName)!!
+        return clipboardRepository?.getClipLiveData(categoryName)!!
 
     }
     fun getAllClipsPinnedFirst(categoryName: String): LiveData<List<Clip>> {
 
-        return musicRepository?.getClipLiveDataPinnedForst(categoryName)!!
+        return clipboardRepository?.getClipLiveDataPinnedFirst(categoryName)!!
 
     }
     fun getAllClipsDesc(categoryName: String): LiveData<List<Clip>> {
 
-        return musicRepository?.getDescClipLiveData(categoryName)!!
+        return clipboardRepository?.getDescClipLiveData(categoryName)!!
 
     }
 
     fun updateClip(clip: Clip) {
-        musicRepository!!.updateClip(clip)
+        clipboardRepository!!.updateClip(clip)
     }
     fun insertClip(clip: Clip) {
-        musicRepository!!.insertClip(clip)
+        clipboardRepository!!.insertClip(clip)
     }
     fun deleteClip(clip: Clip) {
-        musicRepository!!.deleteClip(clip)
+        clipboardRepository!!.deleteClip(clip)
     }
 }

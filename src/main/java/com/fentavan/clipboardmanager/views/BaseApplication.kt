@@ -44,7 +44,7 @@ class BaseApplication : DaggerApplication() {
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication?>? {
-        val component = DaggerAppComponent.builder().applicattion(this).build()
+        val component = DaggerAppComponent.builder().application(this).build()
         component.inject(this)
         return component
     }

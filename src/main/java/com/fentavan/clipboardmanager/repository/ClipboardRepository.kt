@@ -14,13 +14,13 @@ import javax.inject.Singleton
  * here rather than in the callers.
  */
 @Singleton
-class MusicRepository @Inject constructor(
+class ClipboardRepository @Inject constructor(
     private val context: Context,
     private val clipDao: ClipDao,
     private val categoryDao: CategoriesDao
 ) {
     companion object {
-        private const val TAG = "MusicUpdate"
+        private const val TAG = "ClipboardRepository"
     }
 
     fun getClipLiveData(categoryName: String): LiveData<List<Clip>> {
@@ -29,7 +29,7 @@ class MusicRepository @Inject constructor(
     fun getDescClipLiveData(categoryName: String): LiveData<List<Clip>> {
         return clipDao.clipsListDesc(categoryName)
     }
-    fun getClipLiveDataPinnedForst(categoryName: String): LiveData<List<Clip>> {
+    fun getClipLiveDataPinnedFirst(categoryName: String): LiveData<List<Clip>> {
         return clipDao.clipsListPinnedFirst(categoryName)
     }
 
@@ -46,7 +46,7 @@ class MusicRepository @Inject constructor(
      * The passed clip is changed in place before it is saved, so the caller's object shows the new
      * flag.
      */
-    fun markSongAsFavorit(clip: Clip, status: Boolean) {
+    fun markClipAsFavorite(clip: Clip, status: Boolean) {
         clip.isFavorite = status
         clipDao.update(clip)
 

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MusicRepository_Factory implements Factory<MusicRepository> {
+public final class ClipboardRepository_Factory implements Factory<ClipboardRepository> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ClipDao> clipDaoProvider;
 
   private final Provider<CategoriesDao> categoryDaoProvider;
 
-  public MusicRepository_Factory(Provider<Context> contextProvider,
+  public ClipboardRepository_Factory(Provider<Context> contextProvider,
       Provider<ClipDao> clipDaoProvider, Provider<CategoriesDao> categoryDaoProvider) {
     this.contextProvider = contextProvider;
     this.clipDaoProvider = clipDaoProvider;
@@ -24,23 +24,23 @@ public final class MusicRepository_Factory implements Factory<MusicRepository> {
   }
 
   @Override
-  public MusicRepository get() {
+  public ClipboardRepository get() {
     // Each call pulls fresh values from all three providers and builds a new repository; nothing
     // is cached here.
     return newInstance(contextProvider.get(), clipDaoProvider.get(), categoryDaoProvider.get());
   }
 
-  public static MusicRepository_Factory create(Provider<Context> contextProvider,
+  public static ClipboardRepository_Factory create(Provider<Context> contextProvider,
       Provider<ClipDao> clipDaoProvider, Provider<CategoriesDao> categoryDaoProvider) {
-    return new MusicRepository_Factory(contextProvider, clipDaoProvider, categoryDaoProvider);
+    return new ClipboardRepository_Factory(contextProvider, clipDaoProvider, categoryDaoProvider);
   }
 
   /**
-   * Builds directly from supplied dependencies without providers, passing them in MusicRepository
+   * Builds directly from supplied dependencies without providers, passing them in ClipboardRepository
    * constructor order.
    */
-  public static MusicRepository newInstance(Context context, ClipDao clipDao,
+  public static ClipboardRepository newInstance(Context context, ClipDao clipDao,
       CategoriesDao categoryDao) {
-    return new MusicRepository(context, clipDao, categoryDao);
+    return new ClipboardRepository(context, clipDao, categoryDao);
   }
 }

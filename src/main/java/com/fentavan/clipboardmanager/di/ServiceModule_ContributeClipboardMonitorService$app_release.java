@@ -9,10 +9,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
-  subcomponents = ServiceModule_ContributeMyService$app_release.ClipboardMonitorServiceSubcomponent.class
+  subcomponents = ServiceModule_ContributeClipboardMonitorService$app_release.ClipboardMonitorServiceSubcomponent.class
 )
-public abstract class ServiceModule_ContributeMyService$app_release {
-  private ServiceModule_ContributeMyService$app_release() {}
+public abstract class ServiceModule_ContributeClipboardMonitorService$app_release {
+  private ServiceModule_ContributeClipboardMonitorService$app_release() {}
 
   /**
    * Lets ClipboardMonitorService be injected through the class-keyed map; the service and activity
