@@ -14,18 +14,18 @@ import com.fentavan.clipboardmanager.model.Category
 import com.fentavan.clipboardmanager.utilities.SelectedCategoriesListener
 import com.fentavan.clipboardmanager.utilities.helpers.SharedPreferenceHelper
 
-class CategoriesAdapter(private val context: Context, private var clipsList: List<Category>, var selectedClipsList:  MutableList<Category>, private val listener: SelectedCategoriesListener) : RecyclerView.Adapter<CategoriesAdapter.CategoriesViewHolder>() {
+class CategoriesAdapter(private val context: Context, private var categoriesList: List<Category>, var selectedCategoriesList:  MutableList<Category>, private val listener: SelectedCategoriesListener) : RecyclerView.Adapter<CategoriesAdapter.CategoriesViewHolder>() {
     /**
-     * True while rows toggle in and out of selectedClipsList on tap; false while a tap opens the
+     * True while rows toggle in and out of selectedCategoriesList on tap; false while a tap opens the
      * options popup.
      */
     var selectionMode: Boolean = false
 
     override fun onBindViewHolder(holder: CategoriesViewHolder, position: Int) {
-        holder.bind(clipsList[position])
+        holder.bind(categoriesList[position])
         // The default category is stored by name under "Category", falling back to "Clipboard"
         // when unset; only the matching row shows ivDefault.
-        if(SharedPreferenceHelper.getInstance().getStringValue("Category", "Clipboard").equals(clipsList[position].name))
+        if(SharedPreferenceHelper.getInstance().getStringValue("Category", "Clipboard").equals(categoriesList[position].name))
             holder.categoriesItemviewBinding.ivDefault.visibility = View.VISIBLE
         else
             holder.categoriesItemviewBinding.ivDefault.visibility = View.GONE
@@ -33,8 +33,8 @@ class CategoriesAdapter(private val context: Context, private var clipsList: Lis
         if(selectionMode){
             holder.categoriesItemviewBinding.textViewOptions.visibility = View.GONE
             // Highlight the item when it is among the selected categories
-            for (category in selectedClipsList){
-                if(category.id == clipsList[position].id) {
+            for (category in selectedCategoriesList){
+                if(category.id == categoriesList[position].id) {
                     holder.categoriesItemviewBinding.cardViewCategory.setCardBackgroundColor(context.resources.getColor(R.color.colorPrimary))
                     holder.categoriesItemviewBinding.textViewCatName.setTextColor(context.resources.getColor(R.color.colorWhite))
                     holder.categoriesItemviewBinding.textViewOptions.visibility = View.GONE
@@ -60,7 +60,7 @@ class CategoriesAdapter(private val context: Context, private var clipsList: Lis
             if(selectionMode) {
                 // The default category can never join the selection, since selection feeds
                 // deletion.
-                if (clipsList[position].name == SharedPreferenceHelper.getInstance()
+                if (categoriesList[position].name == SharedPreferenceHelper.getInstance()
                         .getStringValue("Category", "Clipboard")
                 ) {
                     Toast.makeText(context, "Cannot Delete Default Category", Toast.LENGTH_SHORT).show()
@@ -68,15 +68,15 @@ class CategoriesAdapter(private val context: Context, private var clipsList: Lis
 
                     // Membership here uses Category equality, while the highlight loop matches on
                     // id.
-                    if (selectedClipsList.contains(clipsList[position])) {
-                        selectedClipsList.remove(clipsList[position])
+                    if (selectedCategoriesList.contains(categoriesList[position])) {
+                        selectedCategoriesList.remove(categoriesList[position])
                         // Deselecting the last item leaves selection mode.
-                        if (selectedClipsList.size == 0)
+                        if (selectedCategoriesList.size == 0)
                             selectionMode = false
                     } else {
-                        selectedClipsList.add(clipsList[position])
+                        selectedCategoriesList.add(categoriesList[position])
                     }
-                    listener.updateSelectedList(selectedClipsList)
+                    listener.updateSelectedList(selectedCategoriesList)
 
                     notifyDataSetChanged()
                 }
@@ -86,12 +86,12 @@ class CategoriesAdapter(private val context: Context, private var clipsList: Lis
         }
 
         holder.categoriesItemviewBinding.root.setOnLongClickListener {
-            if(clipsList[position].name == SharedPreferenceHelper.getInstance().getStringValue("Category","Clipboard"))
+            if(categoriesList[position].name == SharedPreferenceHelper.getInstance().getStringValue("Category","Clipboard"))
                 Toast.makeText(context, "Cannot Delete Default Category", Toast.LENGTH_SHORT).show()
             else {
-                if (!selectedClipsList.contains(clipsList[position])) selectedClipsList.add(clipsList[position])
+                if (!selectedCategoriesList.contains(categoriesList[position])) selectedCategoriesList.add(categoriesList[position])
                 selectionMode = true
-                listener.updateSelectedList(selectedClipsList)
+                listener.updateSelectedList(selectedCategoriesList)
 
                 notifyDataSetChanged()
             }
@@ -110,17 +110,17 @@ class CategoriesAdapter(private val context: Context, private var clipsList: Lis
         menu.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.option_rename -> {
-                    listener.renameCategory(clipsList[position])
+                    listener.renameCategory(categoriesList[position])
                     true
                 }
                 R.id.option_delete -> {
-                    listener.deleteCategory(clipsList[position])
+                    listener.deleteCategory(categoriesList[position])
                     true
                 }
                 R.id.option_make_default -> {
                     // Only the name is saved, so the default follows the name; rebinding moves the
                     // ivDefault marker.
-                    SharedPreferenceHelper.getInstance().setStringValue("Category", clipsList[position].name)
+                    SharedPreferenceHelper.getInstance().setStringValue("Category", categoriesList[position].name)
                     notifyDataSetChanged()
                     true
                 }
@@ -130,7 +130,7 @@ class CategoriesAdapter(private val context: Context, private var clipsList: Lis
 
         // Menu items are disabled by position, so reordering category_options_menu changes which
         // options the default category loses.
-        if(clipsList[position].name == SharedPreferenceHelper.getInstance().getStringValue("Category","Clipboard")){
+        if(categoriesList[position].name == SharedPreferenceHelper.getInstance().getStringValue("Category","Clipboard")){
             menu.menu.getItem(1).isEnabled = false
             menu.menu.getItem(2).isEnabled = false
         }
@@ -139,7 +139,7 @@ class CategoriesAdapter(private val context: Context, private var clipsList: Lis
     }
 
     override fun getItemCount(): Int {
-        return clipsList.size
+        return categoriesList.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoriesViewHolder {

@@ -33,7 +33,7 @@ class ClipsAdapter(
      * Rows, drag moves and filtering all work on this copy of clipsList. Assigning a new clipsList
      * later does not change the rows until the filter runs again.
      */
-    private var contactListFiltered: MutableList<Clip> = ArrayList<Clip>(clipsList)
+    private var clipsListFiltered: MutableList<Clip> = ArrayList<Clip>(clipsList)
 
     /**
      * Moves the item by swapping neighbours so the rows in between shift one place. For example, 1
@@ -43,13 +43,13 @@ class ClipsAdapter(
         if (fromPosition < toPosition) {
             for (i in fromPosition until toPosition) {
                 Collections.swap(
-                    contactListFiltered, i, i + 1
+                    clipsListFiltered, i, i + 1
                 )
             }
         } else {
             for (i in fromPosition downTo toPosition + 1) {
                 Collections.swap(
-                    contactListFiltered, i, i - 1
+                    clipsListFiltered, i, i - 1
                 )
             }
         }
@@ -74,13 +74,13 @@ class ClipsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return contactListFiltered.size
+        return clipsListFiltered.size
     }
 
     override fun onBindViewHolder(holder: ClipsViewHolder, position: Int) {
-        holder.bind(contactListFiltered[position])
+        holder.bind(clipsListFiltered[position])
 
-        if (contactListFiltered[position].isFavorite) holder.clipitemBinding.ivPin.visibility = View.VISIBLE
+        if (clipsListFiltered[position].isFavorite) holder.clipitemBinding.ivPin.visibility = View.VISIBLE
         else holder.clipitemBinding.ivPin.visibility = View.GONE
 
         if (selectionMode) {
@@ -90,7 +90,7 @@ class ClipsAdapter(
             // The row is highlighted when any selected clip has the same id. The loop stops at the
             // first match so a later non-match cannot undo the highlight.
             for (clip: Clip in selectedClipsList) {
-                if (clip.id == contactListFiltered[position].id) {
+                if (clip.id == clipsListFiltered[position].id) {
                     holder.clipitemBinding.cardViewClips.setCardBackgroundColor(context.resources.getColor(R.color.colorPrimary))
                     holder.clipitemBinding.textViewClipContent.setTextColor(
                         context.resources.getColor(
@@ -126,17 +126,17 @@ class ClipsAdapter(
                 val position = holder.adapterPosition
                 if (selectionMode) {
                     // Membership here uses Clip equality, while the highlight above matches on id.
-                    if (selectedClipsList.contains(contactListFiltered[position])) selectedClipsList.remove(
-                        contactListFiltered[position]
+                    if (selectedClipsList.contains(clipsListFiltered[position])) selectedClipsList.remove(
+                        clipsListFiltered[position]
                     )
-                    else selectedClipsList.add(contactListFiltered[position])
+                    else selectedClipsList.add(clipsListFiltered[position])
 
                     listener.updateSelectedList(selectedClipsList)
                     // Rebinds every row so highlight, delete and options visibility follow the new
                     // selection.
                     notifyDataSetChanged()
                 } else {
-                    listener.selectSingle(contactListFiltered[position])
+                    listener.selectSingle(clipsListFiltered[position])
                 }
 
             }
@@ -147,7 +147,7 @@ class ClipsAdapter(
         holder.clipitemBinding.root.setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(view: View): Boolean {
                 val position = holder.adapterPosition
-                if (!selectedClipsList.contains(contactListFiltered[position])) selectedClipsList.add(contactListFiltered[position])
+                if (!selectedClipsList.contains(clipsListFiltered[position])) selectedClipsList.add(clipsListFiltered[position])
                 selectionMode = true
                 notifyDataSetChanged()
                 listener.updateSelectedList(selectedClipsList)
@@ -177,7 +177,7 @@ class ClipsAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                // The result is built in a new list; the rows keep reading contactListFiltered
+                // The result is built in a new list; the rows keep reading clipsListFiltered
                 // until publishResults replaces it on the main thread.
                 val filteredList: MutableList<Clip> = ArrayList<Clip>()
                 // An empty query restores every clip.
@@ -201,7 +201,7 @@ class ClipsAdapter(
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // Both branches return an ArrayList, so this cast holds.
-                contactListFiltered = filterResults.values as ArrayList<Clip>
+                clipsListFiltered = filterResults.values as ArrayList<Clip>
                 notifyDataSetChanged()
             }
         }

@@ -37,13 +37,13 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
     /**
      * Holds the categories chosen in selection mode, used by the bulk delete dialog.
      */
-    private var clipsListSelected: MutableList<Category>? = ArrayList()
+    private var categoriesListSelected: MutableList<Category>? = ArrayList()
     /**
      * The delete icon is shown only while at least one category is selected.
      */
     override fun updateSelectedList(updatedList: MutableList<Category>) {
-        clipsListSelected = updatedList
-        if (clipsListSelected!!.size == 0) {
+        categoriesListSelected = updatedList
+        if (categoriesListSelected!!.size == 0) {
             binding!!.ivDeleteClip.visibility = View.GONE
         } else {
             binding!!.ivDeleteClip.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
                 binding!!.rvCategories.adapter = CategoriesAdapter(
                     this,
                     list,
-                    clipsListSelected!!,
+                    categoriesListSelected!!,
                     this
                 )
                 binding!!.rvCategories.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
             // outside selection mode returns to MainActivity.
             if ((binding!!.rvCategories.adapter as CategoriesAdapter).selectionMode) {
                 (binding!!.rvCategories.adapter as CategoriesAdapter).selectionMode = false
-                clipsListSelected!!.clear()
+                categoriesListSelected!!.clear()
                 binding!!.rvCategories.adapter!!.notifyDataSetChanged()
                 binding!!.ivDeleteClip.visibility = View.GONE
             } else {
@@ -181,7 +181,7 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
         AdsManager.getInstance().showNativeAd(layoutNative)
         // Captured before the name is overwritten below, because updateCategory needs the old name
         // alongside the edited category.
-        val oldPath: String? = category.name
+        val oldName: String? = category.name
         edtComment.setText(category.name)
         dialogCancel.setOnClickListener { dialogBuilder.dismiss() }
         dialogButton.setOnClickListener {
@@ -196,7 +196,7 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
                         .setStringValue("Category", edtComment.text.toString())
                 }
                 category.name = edtComment.text.toString()
-                categoriesViewModel!!.updateCategory(oldPath!!, category)
+                categoriesViewModel!!.updateCategory(oldName!!, category)
                 // Ticking the checkbox makes the renamed category the default.
                 if (checkboxDefault.isChecked) {
                     SharedPreferenceHelper.getInstance()
@@ -222,7 +222,7 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
             // list returns to normal.
             if ((binding!!.rvCategories.adapter as CategoriesAdapter).selectionMode) {
                 (binding!!.rvCategories.adapter as CategoriesAdapter).selectionMode = false
-                clipsListSelected!!.clear()
+                categoriesListSelected!!.clear()
                 binding!!.rvCategories.adapter!!.notifyDataSetChanged()
                 binding!!.ivDeleteClip.visibility = View.GONE
             }
@@ -231,14 +231,14 @@ class CategoriesActivity : DaggerAppCompatActivity(), SelectedCategoriesListener
         dialogButton.setOnClickListener {
             // Deletes every selected category, one view model call each, except the default one,
             // which may have been made default after it was selected.
-            for (category in clipsListSelected!!) {
+            for (category in categoriesListSelected!!) {
                 if (category.name == SharedPreferenceHelper.getInstance()
                         .getStringValue("Category", "Clipboard")
                 ) {
                     Toast.makeText(this, "Cannot Delete Default Category", Toast.LENGTH_SHORT).show()
                 } else categoriesViewModel!!.deleteCategory(category)
             }
-            clipsListSelected!!.clear()
+            categoriesListSelected!!.clear()
             binding!!.ivDeleteClip.visibility = View.GONE
             dialogBuilder.dismiss()
         }

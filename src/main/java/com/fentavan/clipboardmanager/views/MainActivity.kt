@@ -208,7 +208,7 @@ class MainActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationItemS
                     stopService(Intent(applicationContext, ClipboardMonitorService::class.java))
                     item.title = "Start Service"
                 } else {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         startForegroundService(Intent(applicationContext, ClipboardMonitorService::class.java))
                     } else {
                         startService(Intent(applicationContext, ClipboardMonitorService::class.java))
@@ -236,20 +236,20 @@ class MainActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationItemS
         val inflater = this.layoutInflater
         val dialogView = inflater.inflate(R.layout.add_clip_dialog, null)
         val comment = dialogView.findViewById<EditText>(R.id.edt_comment)
-        val issueCategory = dialogView.findViewById<Spinner>(R.id.spinner_category)
+        val spinnerCategory = dialogView.findViewById<Spinner>(R.id.spinner_category)
         val submit = dialogView.findViewById<TextView>(R.id.tv_submit)
         val cancel = dialogView.findViewById<TextView>(R.id.tv_cancel)
         val adView = dialogView.findViewById<AdView>(R.id.adView)
         AdsManager.getInstance().showBanner(adView)
-        issueCategory.adapter = adapter
-        issueCategory.setSelection(findViewById<ViewPager>(R.id.view_pager).currentItem)
+        spinnerCategory.adapter = adapter
+        spinnerCategory.setSelection(findViewById<ViewPager>(R.id.view_pager).currentItem)
         cancel.setOnClickListener { v: View? -> dialogBuilder.dismiss() }
         submit.setOnClickListener { v: View? ->
             if (comment.text.toString().isEmpty()) {
                 comment.error = "Content cannot be empty"
             } else {
                 val clip = buildClip(packageName, comment.text.toString()).clipObject
-                clip!!.setCategory(issueCategory.selectedItem.toString())
+                clip!!.setCategory(spinnerCategory.selectedItem.toString())
                 clip.setDate(SimpleDateFormat("dd/MM/yyyy").format(Date(clip.timeStamp)))
                 mainViewModel.insertClip(clip)
                 dialogBuilder.dismiss()
@@ -298,7 +298,7 @@ class MainActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationItemS
         val inflater = this.layoutInflater
         val dialogView = inflater.inflate(R.layout.confirm_exit_dialog, null)
         val keepRunning = dialogView.findViewById<View>(R.id.tv_submit) as TextView
-        val stopAnyClose = dialogView.findViewById<View>(R.id.tv_stop_service_exit) as TextView
+        val stopAndClose = dialogView.findViewById<View>(R.id.tv_stop_service_exit) as TextView
         val cancel = dialogView.findViewById<View>(R.id.tv_cancel) as TextView
         val frameBanner = dialogView.findViewById<View>(R.id.frame_layout) as FrameLayout
         AdsManager.getInstance().showNativeAd(frameBanner)
@@ -308,7 +308,7 @@ class MainActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationItemS
             dialogBuilder.dismiss()
             finishAffinity()
         })
-        stopAnyClose.setOnClickListener(View.OnClickListener {
+        stopAndClose.setOnClickListener(View.OnClickListener {
             dialogBuilder.dismiss()
             stopService(Intent(applicationContext, ClipboardMonitorService::class.java))
             finishAffinity()

@@ -124,7 +124,7 @@ class BottomSheetFragment(
         outState.putParcelable("Clip", markedClip)
     }
 
-    private fun showDeleteDialog(cat: Clip) {
+    private fun showDeleteDialog(clip: Clip) {
         val dialogBuilder = AlertDialog.Builder(context).create()
         val layoutInflater = layoutInflater
         val dialogView = layoutInflater.inflate(R.layout.confirm_delete_dialog, null)
@@ -134,7 +134,7 @@ class BottomSheetFragment(
             dialogBuilder.dismiss()
         }
         tvSubmit.setOnClickListener {
-            mainViewModel!!.deleteClip(cat)
+            mainViewModel!!.deleteClip(clip)
             dialogBuilder.dismiss()
             // After confirming, both the dialog and this bottom sheet are closed.
             dismiss()

@@ -159,7 +159,7 @@ class CategoriesFragment() : DaggerFragment() , SelectedClipsListener, OnStartDr
                             clipsAdapter = ClipsAdapter(
                                 activity!!,
                                 list,
-                                this as OnStartDragListener,
+                                this,
                                 this.clipsListSelected!!,
                                 this
                             )
@@ -191,7 +191,7 @@ class CategoriesFragment() : DaggerFragment() , SelectedClipsListener, OnStartDr
                             clipsAdapter = ClipsAdapter(
                                 activity!!,
                                 list,
-                                this as OnStartDragListener,
+                                this,
                                 this.clipsListSelected!!,
                                 this
                             )
@@ -217,7 +217,7 @@ class CategoriesFragment() : DaggerFragment() , SelectedClipsListener, OnStartDr
                             clipsAdapter = ClipsAdapter(
                                 activity!!,
                                 list,
-                                this as OnStartDragListener,
+                                this,
                                 this.clipsListSelected!!,
                                 this
                             )
@@ -239,7 +239,7 @@ class CategoriesFragment() : DaggerFragment() , SelectedClipsListener, OnStartDr
                             clipsAdapter = ClipsAdapter(
                                 activity!!,
                                 mutableListOf(),
-                                this as OnStartDragListener,
+                                this,
                                 this.clipsListSelected!!,
                                 this
                             )
