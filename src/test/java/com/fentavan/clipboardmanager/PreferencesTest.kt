@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Issue 5: the default category as the app keeps it; content types of clips added from the FAB. */
+/** The default category as the app keeps it; content types of clips added from the FAB. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
     @Before fun setUp() = AppDriver.syncArch()

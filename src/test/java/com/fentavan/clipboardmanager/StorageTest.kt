@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 3: clips and categories as the app's own Dagger graph and Room database store them. */
+/** Clips and categories as the app's own Dagger graph and Room database store them. */
 @RunWith(RobolectricTestRunner::class)
 class StorageTest {
     @Before fun setUp() = AppDriver.syncArch()
